@@ -36,7 +36,9 @@ public class LumClient implements LicenseConstants {
 	}
 	
 	public void endSession( byte[] LumOptions){
-		
+		LicenseTransaction lt = new LicenseTransaction();
+		lt.setAdvOptions(LumOptions);
+		LumCoreClient.getLumCoreClient().cleanUp(lt);
 	}
 	
 	public static LumClient getLumClient(){
@@ -53,6 +55,7 @@ public class LumClient implements LicenseConstants {
 	}
 	
 	public LicenseTransaction initSession(String vendorID){
+		this.vendorID = vendorID;
 		LicenseTransaction lt = new LicenseTransaction();
 		LumCoreClient.getLumCoreClient().initSession(vendorID,lt);
 		return lt;
