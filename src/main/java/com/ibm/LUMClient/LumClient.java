@@ -12,7 +12,7 @@ public class LumClient implements LicenseConstants {
 	/**
 	 * Created on the first getLumClient call and reused after that.
 	 */
-	private static LumClient lumCLient = null;
+	private static LumClient lumClient = null;
 	private Vector licenseTransactionVector = new Vector();
 	
 	private LumClient(){
@@ -42,10 +42,10 @@ public class LumClient implements LicenseConstants {
 	}
 	
 	public static LumClient getLumClient(){
-		if (lumCLient == null ){
-			lumCLient = new LumClient();	
+		if (lumClient == null ){
+			lumClient = new LumClient();	
 		}
-		return lumCLient;
+		return lumClient;
 		
 	}
 	

@@ -7,11 +7,11 @@ package com.ibm.LUMClient;
 public class LumCoreClient implements LicenseConstants{
 	
 		
-	private static LumCoreClient lumCoreCLient = null;
-	static LicInterface interFace = new LicInterface();
+	private static LumCoreClient lumCoreClient = null;
+	static LicInterface licInterface = new LicInterface();
 
 	static {
-		// Runs after interFace is created; native methods bind on first call, so the load still
+		// Runs after licInterface is created; native methods bind on first call, so the load still
 		// happens before any of them runs.
 		System.loadLibrary("i4clntjni");
 	}
@@ -21,33 +21,33 @@ public class LumCoreClient implements LicenseConstants{
 	}
 	
 	public void checkIn(LicenseTransaction lumTransaction){
-		interFace.lumCheckIn(lumTransaction);	
+		licInterface.lumCheckIn(lumTransaction);	
 	}
 	
 	
 	public void cleanUp(LicenseTransaction lumTransaction){
-		interFace.lumCleanUp(lumTransaction);	
+		licInterface.lumCleanUp(lumTransaction);	
 	}
 	
 
 	public static LumCoreClient getLumCoreClient(){
-		if (lumCoreCLient == null ){
-			lumCoreCLient = new LumCoreClient();	
+		if (lumCoreClient == null ){
+			lumCoreClient = new LumCoreClient();	
 		}
-		return lumCoreCLient;
+		return lumCoreClient;
 		
 	}
 	
 	public void initSession(String vendorID, LicenseTransaction lumTransaction){
-		interFace.lumInit(vendorID,lumTransaction);	
+		licInterface.lumInit(vendorID,lumTransaction);	
 	}
 	
 	public void releaseLicense(LicenseTransaction lumTransaction){
-			interFace.lumRelease(lumTransaction);	
+			licInterface.lumRelease(lumTransaction);	
 	}
 			
 	public void requestLicense(LicenseTransaction lumTransaction){
-		interFace.lumRequest(lumTransaction);	
+		licInterface.lumRequest(lumTransaction);	
 	}
 	
 }
