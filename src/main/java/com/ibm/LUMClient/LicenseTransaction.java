@@ -91,8 +91,7 @@ public class LicenseTransaction implements LicenseConstants{
 	}
 
 	public int getAttrMaskHashValue() {
-		Character attrMaskChar = new Character(this.getAttrMask() );
-		return attrMaskChar.hashCode() ;
+		return this.getAttrMask();
 		
 	}
 
@@ -136,7 +135,7 @@ public class LicenseTransaction implements LicenseConstants{
 	}
 
 	public int getLicenseType(){
-		return (int)licenseType;
+		return licenseType;
 	}
 	
 	public String getLicenseTypeString(){
@@ -154,7 +153,7 @@ public class LicenseTransaction implements LicenseConstants{
 	}
 	
 	public int getProductID(){
-		return (int)productID;
+		return productID;
 	}
 	
 	public String getProductVersion(){
@@ -182,8 +181,7 @@ public class LicenseTransaction implements LicenseConstants{
 	 * Same as getAttrMaskHashValue: the char's numeric value.
 	 */
 	public int getTargetSrcHashValue() {
-		Character targetSrcChar = new Character(this.getTargetSrc() );
-		return targetSrcChar.hashCode() ;
+		return this.getTargetSrc();
 		
 	}
 	
@@ -213,8 +211,7 @@ public class LicenseTransaction implements LicenseConstants{
 	 * True only when the mask is exactly 2; a mask such as 3 returns false.
 	 */
 	public boolean isSoftStopMode(){
-		Character mask = new Character(this.getAttrMask());
-		if(mask.hashCode() ==2 ){
+		if(this.getAttrMask() ==2 ){
 			return true;
 		}
 		return false;
@@ -259,7 +256,7 @@ public class LicenseTransaction implements LicenseConstants{
 	 * Parses a decimal string; null or non-numeric input throws NumberFormatException.
 	 */
 	public void  setLicenseType(String licenseType){
-		this.licenseType = new Integer(licenseType).intValue();
+		this.licenseType = Integer.parseInt(licenseType);
 	}
 
 	protected void setNodeID(String nodeID) {
@@ -283,12 +280,12 @@ public class LicenseTransaction implements LicenseConstants{
 	}
 	protected void setServerStatus(String serverStatus) {
 		// Null or non-numeric input throws NumberFormatException.
-		this.serverStatus = new Long(serverStatus).longValue();
+		this.serverStatus = Long.parseLong(serverStatus);
 	}
 			
 	public void setTransactionID(int transactionID) {
 		// Every int converts to double exactly.
-		this.transactionID = (new Double(transactionID)).doubleValue();
+		this.transactionID = transactionID;
 		
 	}
 	protected void setUserID(String userID) {

@@ -50,8 +50,7 @@ public class LumClient implements LicenseConstants {
 	}
 	
 	public byte[] getVersion(){
-		byte return_value[] = new byte[1];   
-		return return_value;
+		return new byte[1];
 	}
 	
 	public LicenseTransaction initSession(String vendorID){
@@ -62,9 +61,7 @@ public class LumClient implements LicenseConstants {
 	}
 	
 	public byte[] queryApiLevel(){
-		byte return_value[] = new byte[1];
-		
-		return return_value;
+		return new byte[1];
 	}
 	
 	public LicenseTransaction releaseLicense(int transactionID){
